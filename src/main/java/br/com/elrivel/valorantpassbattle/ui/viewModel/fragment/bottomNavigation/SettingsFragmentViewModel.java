@@ -1,0 +1,30 @@
+package br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.bottomNavigation;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.battlepass.valorant.core.calculator.ProgressCalculator;
+
+import br.com.elrivel.valorantpassbattle.model.dto.UserTier;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * ViewModel do SettingsFragment
+ *
+ */
+public final class SettingsFragmentViewModel extends ViewModel {
+
+    public final ProgressCalculator calculator;
+    public final LiveData<UserTier> currentTier;
+
+    public SettingsFragmentViewModel(ProgressCalculator calculator) {
+        Intrinsics.checkNotNullParameter(calculator, "calculador");
+
+        this.calculator = calculator;
+        // currentTier is derived from calculator.userTierData once, at construction. The
+        // calculator stays reachable through the public field.
+        this.currentTier = d.r.j_2.a(calculator.userTierData, null, 0L, 3);
+    }
+
+}

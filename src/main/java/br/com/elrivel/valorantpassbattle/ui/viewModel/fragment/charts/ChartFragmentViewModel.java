@@ -1,0 +1,47 @@
+package br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.charts;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.battlepass.valorant.core.calculator.ProgressCalculator;
+
+import br.com.elrivel.valorantpassbattle.model.dto.Reward;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * ViewModel do ChartFragment
+ *
+ */
+public final class ChartFragmentViewModel extends ViewModel {
+
+    public final ArrayList<Integer> chartData;
+    public final LiveData<ArrayList<Integer>> levels;
+    public final LiveData<List<Integer>> points;
+    public final LiveData<List<Integer>> rewards;
+
+    public ChartFragmentViewModel(ProgressCalculator calculator) {
+        Intrinsics.checkNotNullParameter(calculator, "calculador");
+
+        // chartData begins with 0, followed by one value per reward, taken from totalXpFor(id +
+        // 1). For reward ids 0, 1 and 2 it holds [0, totalXpFor(1), totalXpFor(2), totalXpFor(3)].
+        // With no rewards it is just [0].
+        ArrayList<Integer> totalLevelPoints = CollectionsKt.arrayListOf(0);
+        Iterable<Reward> iterable = calculator.rewards;
+        ArrayList<Integer> list = new ArrayList<>(f.e.b.c.a.x(iterable, 10));
+        for (Reward item : iterable)
+            list.add(calculator.xpTable.totalXpFor(item.getId() + 1));
+
+        totalLevelPoints.addAll(list);
+        chartData = totalLevelPoints;
+
+        // The three LiveData fields are each built once from their own calculator stream.
+        this.points = d.r.j_2.a(calculator.pointsData, null, 0L, 3);
+        this.levels = d.r.j_2.a(calculator.levelsData, null, 0L, 3);
+        this.rewards = d.r.j_2.a(calculator.rewardsData, null, 0L, 3);
+    }
+}

@@ -1,0 +1,66 @@
+package br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.home;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.battlepass.valorant.core.calculator.ProgressCalculator;
+
+import br.com.elrivel.valorantpassbattle.model.dto.UserTier;
+
+import d.i.b.d_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * ViewModel do TierCurrentFragment
+ *
+ */
+public final class TierCurrentFragmentViewModel extends ViewModel {
+
+    public final LiveData<Double> percent;
+    public final LiveData<Integer> tierNumber;
+    public final LiveData<String> tierName;
+    public final LiveData<List<String>> tierInfo;
+
+    /**
+     * tierNumber, tierName and tierInfo each wrap a separate result built from currentTierData. A
+     * null UserTier maps to null in all three, so observers must accept null values.
+     */
+    public TierCurrentFragmentViewModel(ProgressCalculator calculator) {
+        Intrinsics.checkNotNullParameter(calculator, "calculador");
+
+        this.percent = d.r.j_2.a(calculator.percentData, null, 0L, 3);
+        this.tierNumber = d_2.H(d.r.j_2.a(calculator.currentTierData, null, 0L, 3), new Function<UserTier, Integer>() {
+            @Override
+            public final Integer apply(UserTier userTier) {
+                // A null tier yields a null number instead of failing on getNumber.
+                if (userTier == null)
+                    return null;
+
+                return userTier.getNumber();
+            }
+        });
+        Intrinsics.checkNotNullExpressionValue(this.tierNumber, "Transformations.map(this) { transform(it) }");
+        this.tierName = d_2.H(d.r.j_2.a(calculator.currentTierData, null, 0L, 3), new Function<UserTier, String>() {
+            public final String apply(UserTier userTier) {
+                if (userTier == null)
+                    return null;
+
+                return userTier.getName();
+            }
+        });
+        Intrinsics.checkNotNullExpressionValue(this.tierName, "Transformations.map(this) { transform(it) }");
+        LiveData<List<String>> data = d_2.H(d.r.j_2.a(calculator.currentTierData, null, 0L, 3), new Function<UserTier, List<String>>() {
+            public final List<String> apply(UserTier userTier) {
+                return userTier == null ? null : userTier.getInfo();
+            }
+        });
+
+        Intrinsics.checkNotNullExpressionValue(data, "Transformations.map(this) { transform(it) }");
+
+        this.tierInfo = data;
+    }
+}

@@ -1,0 +1,50 @@
+package br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.battlepass.valorant.core.calculator.ProgressCalculator;
+
+import d.i.b.d_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.LocalDate;
+
+/**
+ * ViewModel do TimelineFragment
+ *
+ */
+public final class TimelineFragmentViewModel extends ViewModel {
+
+    public final ProgressCalculator calculator;
+
+    public final LiveData<LocalDate> currentDate;
+    public final LiveData<Boolean> isActive;
+    public final LiveData<Long> countdown;
+    public final LocalDate startDate;
+    public final LocalDate endDate;
+    public final int startYear;
+    public final int endYear;
+
+    public TimelineFragmentViewModel(ProgressCalculator calculator) {
+        Intrinsics.checkNotNullParameter(calculator, "calculador");
+
+        this.calculator = calculator;
+
+        // The dates and years are read once. Later reassignment of these calculator fields does
+        // not reach this ViewModel.
+        this.startDate = calculator.startDate;
+        this.currentDate = d.r.j_2.a(calculator.currentDateData, null, 0L, 3);
+
+        // isActive is true whenever currentDate holds a date, and false for null.
+        LiveData<Boolean> data = d_2.H(currentDate, new DateMapper<LocalDate, Boolean>());
+        Intrinsics.checkNotNullExpressionValue(data, "Transformations.map(this) { transform(it) }");
+        this.isActive = data;
+
+        this.endDate = calculator.endDate;
+        this.startYear = calculator.startYear;
+        this.endYear = calculator.endYear;
+        this.countdown = d.r.j_2.a(calculator.countdownData, null, 0L, 3);
+    }
+}
