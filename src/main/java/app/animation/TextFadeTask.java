@@ -17,7 +17,8 @@ public final class TextFadeTask extends TimerTask {
 
     @Override
     public void run() {
-        // Starts the fade after the delay given when this task was scheduled.
-        this.view.startAnimation(this.animation);
+        // Starts the fade after the delay given when this task was scheduled, on the view's thread:
+        // the Timer's own thread has no looper to run an animation.
+        this.view.post(() -> this.view.startAnimation(this.animation));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import br.com.elrivel.battlepassforval.R;
 
-import d.z.f_2;
+import com.google.android.material.color.MaterialColors;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -44,16 +44,16 @@ public final class TextViewExtensionsKt {
         } else {
             attr = R.attr.colorError;
         }
-        textView.setTextColor(f_2.i(context, attr, null, false, 6));
+        textView.setTextColor(MaterialColors.getColor(context, attr, null));
     }
 
     /** Strikes through tiers below the current one and highlights the current tier. */
     public static final void setTierStyle(TextView textView, Integer tier, Integer currentTier) {
         // If either value is null, the view is left untouched.
         if (tier != null && currentTier != null) {
-            int passedColor = f_2.h(textView, R.attr.colorOnSecondary);
-            int defaultColor = f_2.h(textView, R.attr.colorOnPrimary);
-            int currentColor = f_2.h(textView, R.attr.colorAccent);
+            int passedColor = MaterialColors.getColor(textView, R.attr.colorOnSecondary);
+            int defaultColor = MaterialColors.getColor(textView, R.attr.colorOnPrimary);
+            int currentColor = MaterialColors.getColor(textView, R.attr.colorAccent);
             // Colour and strike-through are reset first, so a style from an earlier call on the
             // same view does not carry over. Tiers above the current one keep the default.
             textView.setTextColor(defaultColor);

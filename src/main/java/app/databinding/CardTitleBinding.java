@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import br.com.elrivel.battlepassforval.R;
 import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.CardModule;
-import common.widget.text.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 title, 0x2 subtitle, 0x4 full refresh. Both views carry binding tags, so no id
@@ -81,7 +81,7 @@ public class CardTitleBinding extends CardTitleBindingBase {
     }
     // 0x6 covers a subtitle change or a full refresh. The subtitle is written to titleView.
     if ((dirtyFlags & 0x6L) != 0) {
-        TextViewBindings.setText(this.titleView, subtitle);
+        TextViewBindingAdapter.setText(this.titleView, subtitle);
     }
   }
   // dirty flag

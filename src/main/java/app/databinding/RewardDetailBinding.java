@@ -9,7 +9,7 @@ import br.com.elrivel.battlepassforval.R;
 import br.com.elrivel.valorantpassbattle.model.dto.Reward;
 import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.CardModule;
 import common.adapters.BindingAdapters;
-import common.widget.text.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -128,8 +128,8 @@ public class RewardDetailBinding extends RewardDetailBindingBase {
     }
     if ((dirtyFlags & 0xcL) != 0) {
         BindingAdapters.toggleNavigationView(this.navigationView, rewardImagensSizeGt1);
-        TextViewBindings.setText(this.nameView, rewardNome);
-        TextViewBindings.setText(this.typeView, rewardTipo);
+        TextViewBindingAdapter.setText(this.nameView, rewardNome);
+        TextViewBindingAdapter.setText(this.typeView, rewardTipo);
     }
     // 0xa covers an imageUrl change or a full refresh.
     if ((dirtyFlags & 0xaL) != 0) {
@@ -137,9 +137,9 @@ public class RewardDetailBinding extends RewardDetailBindingBase {
     }
     // The labels depend on no variable, so only a full refresh sets them.
     if ((dirtyFlags & 0x8L) != 0) {
-        TextViewBindings.setText(this.rewardLabel, this.rewardLabel.getResources()
+        TextViewBindingAdapter.setText(this.rewardLabel, this.rewardLabel.getResources()
                 .getString(R.string.dois_pontos, this.rewardLabel.getResources().getString(R.string.recompensa)));
-        TextViewBindings.setText(this.typeLabel, this.typeLabel.getResources()
+        TextViewBindingAdapter.setText(this.typeLabel, this.typeLabel.getResources()
                 .getString(R.string.dois_pontos, this.typeLabel.getResources().getString(R.string.tipo)));
     }
   }

@@ -29,13 +29,13 @@ public class TierListBinding extends TierListBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public TierListBinding(final d.l.d_2 bindingComponent, final View root) {
+    public TierListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // The slot count 8 is the 7 mapped ids plus the root at slot 0. Adding a view means
         // updating the count, this map and the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private TierListBinding(final d.l.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private TierListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The cast order must match the slot numbers put in sViewsWithIds, or a view lands in the
         // wrong field.
         super(bindingComponent, root, 0
@@ -51,24 +51,24 @@ public class TierListBinding extends TierListBindingBase {
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty as soon as it is built.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean l(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         // There are no observable fields, so no change is ever reported.
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,11 +78,11 @@ public class TierListBinding extends TierListBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
 }

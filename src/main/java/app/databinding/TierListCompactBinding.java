@@ -26,16 +26,16 @@ public class TierListCompactBinding extends TierListCompactBindingBase {
     }
 
     /**
-     * Starts with all bits set, so f() reports pending work until c() clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
-    public TierListCompactBinding(final d.l.d_2 bindingComponent, final View root) {
+    public TierListCompactBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // The slot count 7 is the 6 mapped ids plus the root at slot 0. It must grow with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private TierListCompactBinding(final d.l.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private TierListCompactBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The cast order must follow this file's own slot numbers, not the full layout's.
         super(bindingComponent, root, 0
               , (com.google.android.gms.ads.AdView) bindings[6]
@@ -48,24 +48,24 @@ public class TierListCompactBinding extends TierListCompactBindingBase {
         );
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean l(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         // There are no observable fields, so no change is ever reported.
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,11 +75,11 @@ public class TierListCompactBinding extends TierListCompactBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
 }

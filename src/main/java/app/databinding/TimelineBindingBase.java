@@ -70,4 +70,10 @@ public abstract class TimelineBindingBase extends ViewDataBinding {
     this.flipper = flipper;
   }
   public abstract void setViewModel(TimelineFragmentViewModel viewModel);
+
+  /** Variables are set through their own setters; no id is dispatched here. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

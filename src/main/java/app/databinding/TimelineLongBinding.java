@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import app.animation.TextViewExtensionsKt;
 import br.com.elrivel.battlepassforval.R;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos.TimelineFragmentViewModel;
-import common.widget.text.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.time.LocalDate;
 import java.time.format.FormatStyle;
@@ -219,10 +219,10 @@ public class TimelineLongBinding extends TimelineBindingBase {
             int viewModelPassDay;
             int viewModelDaysToPassEnd;
             if (viewModel != null) {
-                viewModelPassDay = viewModel.passDay;
-                viewModelDaysToPassEnd = viewModel.daysToPassEnd;
-                viewModelActStartDate = viewModel.actStartDate;
-                viewModelActEndDate = viewModel.actEndDate;
+                viewModelPassDay = viewModel.calculator.xpTable.elapsedDays;
+                viewModelDaysToPassEnd = viewModel.calculator.xpTable.remainingDays;
+                viewModelActStartDate = viewModel.startDate;
+                viewModelActEndDate = viewModel.endDate;
             } else {
                 // With no view model, both counts show "0" and both dates are null.
                 viewModelPassDay = 0;
@@ -294,31 +294,31 @@ public class TimelineLongBinding extends TimelineBindingBase {
     // The static labels depend on no variable, so only a full refresh sets them. Each label string
     // is wrapped by dois_pontos.
     if ((dirtyFlags & 0x10L) != 0) {
-        TextViewBindings.setText(endDateLabel, endDateLabel.getResources()
+        TextViewBindingAdapter.setText(endDateLabel, endDateLabel.getResources()
                 .getString(R.string.dois_pontos, endDateLabel.getResources().getString(R.string.data_finalizacao)));
-        TextViewBindings.setText(actEndLabel, actEndLabel.getResources()
+        TextViewBindingAdapter.setText(actEndLabel, actEndLabel.getResources()
                 .getString(R.string.dois_pontos, actEndLabel.getResources().getString(R.string.data_final_do_ato)));
-        TextViewBindings.setText(actStartLabel, actStartLabel.getResources()
+        TextViewBindingAdapter.setText(actStartLabel, actStartLabel.getResources()
                 .getString(R.string.dois_pontos, actStartLabel.getResources().getString(R.string.data_inicial_do_ato)));
-        TextViewBindings.setText(passDayLabel, passDayLabel.getResources()
+        TextViewBindingAdapter.setText(passDayLabel, passDayLabel.getResources()
                 .getString(R.string.dois_pontos, passDayLabel.getResources().getString(R.string.dia_do_passe)));
-        TextViewBindings.setText(daysLeftLabel, daysLeftLabel.getResources()
+        TextViewBindingAdapter.setText(daysLeftLabel, daysLeftLabel.getResources()
                 .getString(R.string.dois_pontos, daysLeftLabel.getResources().getString(R.string.dias_para_o_fim_do_passe)));
     }
     if ((dirtyFlags & 0x18L) != 0) {
         TextViewExtensionsKt.setFormattedDate(actEndDate, viewModelActEndDate, FormatStyle.LONG);
         TextViewExtensionsKt.setFormattedDate(endDate, viewModelActStartDate, FormatStyle.LONG);
-        TextViewExtensionsKt.setAnimatedText(dayCount, viewModelPassDayString, 0);
-        TextViewExtensionsKt.setAnimatedText(passDaysLeft, viewModelDaysToPassEndString, 0);
+        TextViewExtensionsKt.fadeInText(dayCount, viewModelPassDayString, 0);
+        TextViewExtensionsKt.fadeInText(passDaysLeft, viewModelDaysToPassEndString, 0);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        TextViewExtensionsKt.setAheadState(actStartDate, viewModelCountdownGe0);
-        TextViewExtensionsKt.setAheadState(daysAheadText, viewModelCountdownGe0);
-        TextViewExtensionsKt.setAnimatedText(daysAheadText, viewModelCountdownAbsString, 0);
-        TextViewBindings.setText(daysAheadLabel, daysAheadLabelText);
+        TextViewExtensionsKt.setSuccessColor(actStartDate, viewModelCountdownGe0);
+        TextViewExtensionsKt.setSuccessColor(daysAheadText, viewModelCountdownGe0);
+        TextViewExtensionsKt.fadeInText(daysAheadText, viewModelCountdownAbsString, 0);
+        TextViewBindingAdapter.setText(daysAheadLabel, daysAheadLabelText);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-        // actStartDate also gets setAheadState above when 0x19 is set. When a pass covers both
+        // actStartDate also gets setSuccessColor above when 0x19 is set. When a pass covers both
         // masks, that call runs first.
         TextViewExtensionsKt.setFormattedDate(actStartDate, viewModelCurrentDateValue, FormatStyle.LONG);
     }

@@ -60,10 +60,10 @@ public final class BattlePassRepository {
 
                 json = text;
             } catch (Throwable e) {
-                f.e.b.c.a.w(reader, e);
+                kotlin.io.CloseableKt.closeFinally(reader, e);
                 throw e;
             }
-            f.e.b.c.a.w(reader, null);
+            kotlin.io.CloseableKt.closeFinally(reader, null);
             battlePass = new GsonBuilder()
                     .registerTypeAdapter(LocalDate.class, ObjectConverters.LD_DESERIALIZER)
                     .create().fromJson(json, BattlePass.class);

@@ -10,19 +10,19 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.battlepass.valorant.core.StyleableAttrs;
+
 import app.databinding.CardBaseBinding;
 
 import br.com.elrivel.battlepassforval.R;
 
-import d.z.f_2;
+import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View personalizada que agrupa outras e possui um título
  * */
-public final class CardModule extends f.e.b.c.k.a {
+public final class CardModule extends MaterialCardView {
 
     public CardBaseBinding binding;
     public LinearLayout container;
@@ -48,20 +48,20 @@ public final class CardModule extends f.e.b.c.k.a {
         binding = CardBaseBinding.inflate(LayoutInflater.from(context), container, true);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(context),\n            linearLayout,\n            true\n        )");
 
-        TypedArray attr = context.obtainStyledAttributes(attrs, StyleableAttrs.CardModule, 0, 0);
+        TypedArray attr = context.obtainStyledAttributes(attrs, R.styleable.CardModule, 0, 0);
         Intrinsics.checkNotNullExpressionValue(attr, "context.obtainStyledAttributes(\n            attrs,\n            R.styleable.CardModule,\n            0,\n            0\n        )");
-        // Index 1 of StyleableAttrs.CardModule is read as the title; it is null when the attribute
+        // Index 1 of R.styleable.CardModule is read as the title; it is null when the attribute
         // is absent, and null is passed on as is.
         String title = attr.getString(1);
         binding.setTitle(title);
 
-        // In the layout editor preview, the title is also written to textTitle directly, and f_2.B
-        // receives whether a title exists.
+        // In the layout editor preview, the title is also written to textTitle directly, and it is
+        // shown only when a title exists.
         if (isInEditMode()){
             TextView txt = binding.textTitle;
             txt.setText(title);
             Intrinsics.checkNotNullExpressionValue(txt, "it");
-            f_2.B(txt, title != null);
+            txt.setVisibility(title != null ? View.VISIBLE : View.GONE);
         }
         // The TypedArray must not be read after this call.
         attr.recycle();

@@ -5,12 +5,14 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import app.battlepass.valorant.core.StyleableAttrs;
-import app.battlepass.valorant.core.ui.view.navigation.BaseBottomNavigationView;
+import com.google.android.material.bottomappbar.BottomAppBarTopEdgeTreatment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import br.com.elrivel.battlepassforval.R;
 
-import d.z.f_2;
+import com.google.android.material.color.MaterialColors;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  * para o FloatingActionButton
  *
  */
-public final class FabBottomNavigationView extends BaseBottomNavigationView {
+public final class FabBottomNavigationView extends BottomNavigationView {
 
-    public f.e.b.c.g.g_2 topEdge;
-    public f.e.b.c.z.g_2 backgroundDrawable;
+    public BottomAppBarTopEdgeTreatment topEdge;
+    public MaterialShapeDrawable backgroundDrawable;
 
     public float cradleMargin;
     public float cornerRadius;
@@ -35,7 +37,7 @@ public final class FabBottomNavigationView extends BaseBottomNavigationView {
 
         Intrinsics.checkNotNullParameter(context, "context");
 
-        TypedArray theme = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.FabBottomNavigationView, 0,0);
+        TypedArray theme = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FabBottomNavigationView, 0,0);
         Intrinsics.checkNotNullExpressionValue(theme, "context.theme.obtainStyledAttributes(attrs, R.styleable.FabBottomNavigationView, 0, 0)");
 
         // Indices 3, 1, 2 and 0 hold the cradle margin, corner radius, vertical offset and cradle
@@ -47,21 +49,21 @@ public final class FabBottomNavigationView extends BaseBottomNavigationView {
 
         // The cradle margin is assigned to topEdge after construction, and before the shape is
         // built from it.
-        this.topEdge = new f.e.b.c.g.g_2(cornerRadius, verticalOffset, cradleWidth);
-        this.topEdge.p = cradleMargin;
+        this.topEdge = new BottomAppBarTopEdgeTreatment(cornerRadius, verticalOffset, cradleWidth);
+        this.topEdge.setFabDiameter(cradleMargin);
 
-        f.e.b.c.z.j_2.b builder = new f.e.b.c.z.j_2.b();
-        builder.i = this.topEdge;
-        f.e.b.c.z.j_2 shape = builder.a();
+        ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder();
+        builder.setTopEdge(this.topEdge);
+        ShapeAppearanceModel shape = builder.build();
         Intrinsics.checkNotNullExpressionValue(shape, "Builder()\n            .setTopEdge(topCurvedEdgeTreatment)\n            .build()");
 
         // The drawable is built from the finished shape, so topEdge must be fully set up before
         // this point.
-        this.backgroundDrawable = new f.e.b.c.z.g_2(shape);
+        this.backgroundDrawable = new MaterialShapeDrawable(shape);
 
         // The fill is tinted from the theme's colorPrimaryVariant.
-        this.backgroundDrawable.setTint(f_2.i(context, R.attr.colorPrimaryVariant, null, false, 6));
-        this.backgroundDrawable.s(Paint.Style.FILL_AND_STROKE);
+        this.backgroundDrawable.setTint(MaterialColors.getColor(context, R.attr.colorPrimaryVariant, null));
+        this.backgroundDrawable.setPaintStyle(Paint.Style.FILL_AND_STROKE);
 
         // This replaces any background set earlier, including one from XML.
         setBackground(backgroundDrawable);

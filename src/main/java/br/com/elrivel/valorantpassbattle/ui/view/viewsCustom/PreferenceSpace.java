@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PreferenceSpace extends Preference {
 
     /**
-     * Every constructor ends here, so the preference_space layout id is always assigned to the
-     * inherited field R.
+     * Every constructor ends here, so the preference_space layout id is always set as the
+     * preference's layout resource.
      */
     public PreferenceSpace(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         Intrinsics.checkNotNullParameter(context, "context");
 
-        R = br.com.elrivel.battlepassforval.R.layout.preference_space;
+        setLayoutResource(br.com.elrivel.battlepassforval.R.layout.preference_space);
     }
 
     public PreferenceSpace(Context context) {

@@ -1,5 +1,6 @@
 package br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.bottomNavigation;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -24,7 +25,7 @@ public final class SettingsFragmentViewModel extends ViewModel {
         this.calculator = calculator;
         // currentTier is derived from calculator.userTierData once, at construction. The
         // calculator stays reachable through the public field.
-        this.currentTier = d.r.j_2.a(calculator.userTierData, null, 0L, 3);
+        this.currentTier = FlowLiveDataConversions.asLiveData(calculator.userTierData);
     }
 
 }

@@ -1,5 +1,6 @@
 package br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.charts;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -32,16 +33,16 @@ public final class ChartFragmentViewModel extends ViewModel {
         // With no rewards it is just [0].
         ArrayList<Integer> totalLevelPoints = CollectionsKt.arrayListOf(0);
         Iterable<Reward> iterable = calculator.rewards;
-        ArrayList<Integer> list = new ArrayList<>(f.e.b.c.a.x(iterable, 10));
+        ArrayList<Integer> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Reward item : iterable)
-            list.add(calculator.xpTable.totalXpFor(item.getId() + 1));
+            list.add(calculator.xpTable.getTotalExpUpTo(item.getId() + 1));
 
         totalLevelPoints.addAll(list);
         chartData = totalLevelPoints;
 
         // The three LiveData fields are each built once from their own calculator stream.
-        this.points = d.r.j_2.a(calculator.pointsData, null, 0L, 3);
-        this.levels = d.r.j_2.a(calculator.levelsData, null, 0L, 3);
-        this.rewards = d.r.j_2.a(calculator.rewardsData, null, 0L, 3);
+        this.points = FlowLiveDataConversions.asLiveData(calculator.pointsData);
+        this.levels = FlowLiveDataConversions.asLiveData(calculator.levelsData);
+        this.rewards = FlowLiveDataConversions.asLiveData(calculator.rewardsData);
     }
 }

@@ -1,6 +1,7 @@
 package br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.home;
 
 import androidx.arch.core.util.Function;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -8,7 +9,7 @@ import app.battlepass.valorant.core.calculator.ProgressCalculator;
 
 import br.com.elrivel.valorantpassbattle.model.dto.UserTier;
 
-import d.i.b.d_2;
+import androidx.lifecycle.Transformations;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,8 +33,8 @@ public final class TierCurrentFragmentViewModel extends ViewModel {
     public TierCurrentFragmentViewModel(ProgressCalculator calculator) {
         Intrinsics.checkNotNullParameter(calculator, "calculador");
 
-        this.percent = d.r.j_2.a(calculator.percentData, null, 0L, 3);
-        this.tierNumber = d_2.H(d.r.j_2.a(calculator.currentTierData, null, 0L, 3), new Function<UserTier, Integer>() {
+        this.percent = FlowLiveDataConversions.asLiveData(calculator.percentData);
+        this.tierNumber = Transformations.map(FlowLiveDataConversions.asLiveData(calculator.currentTierData), new Function<UserTier, Integer>() {
             @Override
             public final Integer apply(UserTier userTier) {
                 // A null tier yields a null number instead of failing on getNumber.
@@ -44,7 +45,7 @@ public final class TierCurrentFragmentViewModel extends ViewModel {
             }
         });
         Intrinsics.checkNotNullExpressionValue(this.tierNumber, "Transformations.map(this) { transform(it) }");
-        this.tierName = d_2.H(d.r.j_2.a(calculator.currentTierData, null, 0L, 3), new Function<UserTier, String>() {
+        this.tierName = Transformations.map(FlowLiveDataConversions.asLiveData(calculator.currentTierData), new Function<UserTier, String>() {
             public final String apply(UserTier userTier) {
                 if (userTier == null)
                     return null;
@@ -53,7 +54,7 @@ public final class TierCurrentFragmentViewModel extends ViewModel {
             }
         });
         Intrinsics.checkNotNullExpressionValue(this.tierName, "Transformations.map(this) { transform(it) }");
-        LiveData<List<String>> data = d_2.H(d.r.j_2.a(calculator.currentTierData, null, 0L, 3), new Function<UserTier, List<String>>() {
+        LiveData<List<String>> data = Transformations.map(FlowLiveDataConversions.asLiveData(calculator.currentTierData), new Function<UserTier, List<String>>() {
             public final List<String> apply(UserTier userTier) {
                 return userTier == null ? null : userTier.getInfo();
             }

@@ -1,5 +1,6 @@
 package br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -25,9 +26,9 @@ public final class ProgressFragmentViewModel extends ViewModel {
     public ProgressFragmentViewModel(ProgressCalculator calculator) {
         Intrinsics.checkNotNullParameter(calculator, "calculador");
 
-        this.level = d.r.j_2.a(calculator.levelData, null, 0L, 3);
-        this.progress = d.r.j_2.a(calculator.progressData, null, 0L, 3);
-        this.currentXp = d.r.j_2.a(calculator.currentXpData, null, 0L, 3);
-        this.totalXp = d.r.j_2.a(calculator.totalXpData, null, 0L, 3);
+        this.level = FlowLiveDataConversions.asLiveData(calculator.levelData);
+        this.progress = FlowLiveDataConversions.asLiveData(calculator.progressData);
+        this.currentXp = FlowLiveDataConversions.asLiveData(calculator.currentXpData);
+        this.totalXp = FlowLiveDataConversions.asLiveData(calculator.totalXpData);
     }
 }

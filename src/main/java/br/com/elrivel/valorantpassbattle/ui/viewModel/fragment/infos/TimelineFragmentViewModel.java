@@ -1,11 +1,12 @@
 package br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.battlepass.valorant.core.calculator.ProgressCalculator;
 
-import d.i.b.d_2;
+import androidx.lifecycle.Transformations;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,16 +36,16 @@ public final class TimelineFragmentViewModel extends ViewModel {
         // The dates and years are read once. Later reassignment of these calculator fields does
         // not reach this ViewModel.
         this.startDate = calculator.startDate;
-        this.currentDate = d.r.j_2.a(calculator.currentDateData, null, 0L, 3);
+        this.currentDate = FlowLiveDataConversions.asLiveData(calculator.currentDateData);
 
         // isActive is true whenever currentDate holds a date, and false for null.
-        LiveData<Boolean> data = d_2.H(currentDate, new DateMapper<LocalDate, Boolean>());
+        LiveData<Boolean> data = Transformations.map(currentDate, new DateMapper<LocalDate, Boolean>());
         Intrinsics.checkNotNullExpressionValue(data, "Transformations.map(this) { transform(it) }");
         this.isActive = data;
 
         this.endDate = calculator.endDate;
         this.startYear = calculator.startYear;
         this.endYear = calculator.endYear;
-        this.countdown = d.r.j_2.a(calculator.countdownData, null, 0L, 3);
+        this.countdown = FlowLiveDataConversions.asLiveData(calculator.countdownData);
     }
 }
