@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import app.animation.TextViewExtensionsKt;
@@ -29,7 +28,7 @@ import java.util.List;
 public final class ListTiersFragment extends Fragment {
 
     public final List<CardTitleBinding> rows = new ArrayList<>();
-    public AlertDialog dialog;
+    public RewardDetailBinding detail;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -55,11 +54,11 @@ public final class ListTiersFragment extends Fragment {
     }
 
     public void showReward(LayoutInflater inflater, Reward reward) {
-        RewardDetailBinding detail = new RewardDetailBinding(null, inflater.inflate(R.layout.reward_detail, null, false));
+        detail = new RewardDetailBinding(null, inflater.inflate(R.layout.reward_detail, null, false));
         detail.setImageUrl(getString(R.string.tier_numero, reward.getId() + 1));
         detail.setReward(reward);
         detail.setIndicator(detail.navigationView);
         detail.executePendingBindings();
-        dialog = new MaterialAlertDialogBuilder(requireContext()).setView(detail.getRoot()).show();
+        new MaterialAlertDialogBuilder(requireContext()).setView(detail.getRoot()).show();
     }
 }
