@@ -2,11 +2,10 @@ package br.com.elrivel.valorantpassbattle;
 
 import android.app.Application;
 
+import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.battlepass.valorant.core.calculator.ProgressCalculator;
 import app.battlepass.valorant.core.data.local.SettingsStore;
@@ -44,10 +43,8 @@ public final class BattlePassApplication extends Application implements ViewMode
         }
     }
 
-    public static <T extends ViewModel> T viewModel(ViewModelStoreOwner owner, Class<T> modelClass) {
-        Application app = owner instanceof Fragment
-                ? ((Fragment) owner).requireActivity().getApplication()
-                : ((android.app.Activity) owner).getApplication();
-        return new ViewModelProvider(owner, (BattlePassApplication) app).get(modelClass);
+    /** The ViewModels are shared by the activity and all its screens. */
+    public static <T extends ViewModel> T viewModel(ComponentActivity activity, Class<T> modelClass) {
+        return new ViewModelProvider(activity, (BattlePassApplication) activity.getApplication()).get(modelClass);
     }
 }

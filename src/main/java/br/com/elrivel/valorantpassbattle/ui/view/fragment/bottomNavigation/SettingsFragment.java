@@ -32,7 +32,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
 
         SeekBarPreference tier = findPreference("keyTier");
         SeekBarPreference xp = findPreference("keyXp");
-        BattlePassApplication.viewModel(this, SettingsFragmentViewModel.class).currentTier.observe(this, userTier -> {
+        BattlePassApplication.viewModel(requireActivity(), SettingsFragmentViewModel.class).currentTier.observe(this, userTier -> {
             tier.setSummary(getString(R.string.tier_numero, userTier.getNumber()) + ": " + userTier.getName());
             xp.setMax(app.repository.getExpForLevel(userTier.getNumber() + 1));
         });
