@@ -19,6 +19,9 @@ import java.util.Timer;
 
 public final class TextViewExtensionsKt {
 
+    /** One daemon Timer serves every delayed fade, so no thread is left behind per call. */
+    private static final Timer FADE_TIMER = new Timer(true);
+
     /** Shows the date formatted in the given style for the current locale. */
     public static final void setFormattedDate(TextView textView, LocalDate date, FormatStyle style) {
         if (date != null && style != null) {
@@ -82,7 +85,7 @@ public final class TextViewExtensionsKt {
                 // Delay is multiplier × 150 ms, for example 3 gives 450 ms, to stagger several
                 // views. The cast to long keeps the product from overflowing int. Up to API 25 the
                 // animation starts at once with no delay.
-                new Timer().schedule(new TextFadeTask(textView, animation), (long) multiplier * 150);
+                FADE_TIMER.schedule(new TextFadeTask(textView, animation), (long) multiplier * 150);
             } else {
                 textView.startAnimation(animation);
             }

@@ -307,20 +307,20 @@ public class TimelineLongBinding extends TimelineBindingBase {
     }
     if ((dirtyFlags & 0x18L) != 0) {
         TextViewExtensionsKt.setFormattedDate(actEndDate, viewModelActEndDate, FormatStyle.LONG);
-        TextViewExtensionsKt.setFormattedDate(endDate, viewModelActStartDate, FormatStyle.LONG);
+        TextViewExtensionsKt.setFormattedDate(actStartDate, viewModelActStartDate, FormatStyle.LONG);
         TextViewExtensionsKt.fadeInText(dayCount, viewModelPassDayString, 0);
         TextViewExtensionsKt.fadeInText(passDaysLeft, viewModelDaysToPassEndString, 0);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        TextViewExtensionsKt.setSuccessColor(actStartDate, viewModelCountdownGe0);
+        TextViewExtensionsKt.setSuccessColor(endDate, viewModelCountdownGe0);
         TextViewExtensionsKt.setSuccessColor(daysAheadText, viewModelCountdownGe0);
         TextViewExtensionsKt.fadeInText(daysAheadText, viewModelCountdownAbsString, 0);
         TextViewBindingAdapter.setText(daysAheadLabel, daysAheadLabelText);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-        // actStartDate also gets setSuccessColor above when 0x19 is set. When a pass covers both
+        // endDate also gets setSuccessColor above when 0x19 is set. When a pass covers both
         // masks, that call runs first.
-        TextViewExtensionsKt.setFormattedDate(actStartDate, viewModelCurrentDateValue, FormatStyle.LONG);
+        TextViewExtensionsKt.setFormattedDate(endDate, viewModelCurrentDateValue, FormatStyle.LONG);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
         flipper.setDisplayedChild(flipperChild);

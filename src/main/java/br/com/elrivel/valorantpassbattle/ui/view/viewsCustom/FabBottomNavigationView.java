@@ -46,6 +46,7 @@ public final class FabBottomNavigationView extends BottomNavigationView {
         this.cornerRadius = theme.getDimension(1, 0.0f);
         this.verticalOffset = theme.getDimension(2, 0.0f);
         this.cradleWidth = theme.getDimension(0, 0.0f);
+        theme.recycle();
 
         // The cradle margin is assigned to topEdge after construction, and before the shape is
         // built from it.

@@ -1,6 +1,7 @@
 package br.com.elrivel.valorantpassbattle.ui.view.fragment.infos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -47,7 +48,7 @@ public class TimelineFragmentTest extends ScreenTestBase {
         give(1, 1);
         TimelineBindingBase binding = timeline();
         assertEquals("Dias atrasado:", binding.daysAheadLabel.getText().toString());
-        assertEquals(MaterialColors.getColor(binding.actStartDate, R.attr.colorError), binding.actStartDate.getCurrentTextColor());
+        assertEquals(MaterialColors.getColor(binding.endDate, R.attr.colorError), binding.endDate.getCurrentTextColor());
     }
 
     @Test
@@ -62,6 +63,8 @@ public class TimelineFragmentTest extends ScreenTestBase {
         TimelineBindingBase binding = timeline();
         assertTrue(binding instanceof TimelineLongBinding);
         String start = app.calculator.startDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(Locale.getDefault()));
-        assertEquals(start, awaitText(binding.endDate, start));
+        assertEquals(start, awaitText(binding.actStartDate, start));
+        assertSame(binding.actStartLabel.getParent(), binding.actStartDate.getParent());
+        assertSame(binding.endDateLabel.getParent(), binding.endDate.getParent());
     }
 }
