@@ -46,10 +46,8 @@ public final class CardModule extends MaterialCardView {
         // Passing true attaches the title layout as the first child of the vertical container, so
         // every view added later stacks below the title.
         binding = CardBaseBinding.inflate(LayoutInflater.from(context), container, true);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(context),\n            linearLayout,\n            true\n        )");
 
         TypedArray attr = context.obtainStyledAttributes(attrs, R.styleable.CardModule, 0, 0);
-        Intrinsics.checkNotNullExpressionValue(attr, "context.obtainStyledAttributes(\n            attrs,\n            R.styleable.CardModule,\n            0,\n            0\n        )");
         // Index 1 of R.styleable.CardModule is read as the title; it is null when the attribute
         // is absent, and null is passed on as is.
         String title = attr.getString(1);
@@ -60,7 +58,6 @@ public final class CardModule extends MaterialCardView {
         if (isInEditMode()){
             TextView txt = binding.textTitle;
             txt.setText(title);
-            Intrinsics.checkNotNullExpressionValue(txt, "it");
             txt.setVisibility(title != null ? View.VISIBLE : View.GONE);
         }
         // The TypedArray must not be read after this call.

@@ -38,7 +38,6 @@ public final class FabBottomNavigationView extends BottomNavigationView {
         Intrinsics.checkNotNullParameter(context, "context");
 
         TypedArray theme = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FabBottomNavigationView, 0,0);
-        Intrinsics.checkNotNullExpressionValue(theme, "context.theme.obtainStyledAttributes(attrs, R.styleable.FabBottomNavigationView, 0, 0)");
 
         // Indices 3, 1, 2 and 0 hold the cradle margin, corner radius, vertical offset and cradle
         // width. Each is 0 when its attribute is missing.
@@ -56,7 +55,6 @@ public final class FabBottomNavigationView extends BottomNavigationView {
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder();
         builder.setTopEdge(this.topEdge);
         ShapeAppearanceModel shape = builder.build();
-        Intrinsics.checkNotNullExpressionValue(shape, "Builder()\n            .setTopEdge(topCurvedEdgeTreatment)\n            .build()");
 
         // The drawable is built from the finished shape, so topEdge must be fully set up before
         // this point.

@@ -44,7 +44,6 @@ public final class TierCurrentFragmentViewModel extends ViewModel {
                 return userTier.getNumber();
             }
         });
-        Intrinsics.checkNotNullExpressionValue(this.tierNumber, "Transformations.map(this) { transform(it) }");
         this.tierName = Transformations.map(FlowLiveDataConversions.asLiveData(calculator.currentTierData), new Function<UserTier, String>() {
             public final String apply(UserTier userTier) {
                 if (userTier == null)
@@ -53,15 +52,10 @@ public final class TierCurrentFragmentViewModel extends ViewModel {
                 return userTier.getName();
             }
         });
-        Intrinsics.checkNotNullExpressionValue(this.tierName, "Transformations.map(this) { transform(it) }");
-        LiveData<List<String>> data = Transformations.map(FlowLiveDataConversions.asLiveData(calculator.currentTierData), new Function<UserTier, List<String>>() {
+        this.tierInfo = Transformations.map(FlowLiveDataConversions.asLiveData(calculator.currentTierData), new Function<UserTier, List<String>>() {
             public final List<String> apply(UserTier userTier) {
                 return userTier == null ? null : userTier.getInfo();
             }
         });
-
-        Intrinsics.checkNotNullExpressionValue(data, "Transformations.map(this) { transform(it) }");
-
-        this.tierInfo = data;
     }
 }

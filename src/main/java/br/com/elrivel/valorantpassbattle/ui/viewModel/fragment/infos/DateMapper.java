@@ -2,8 +2,6 @@ package br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos;
 
 import androidx.arch.core.util.Function;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.time.LocalDate;
 
 /***
@@ -20,10 +18,6 @@ public final class DateMapper<I, O> implements Function {
     public final Object apply(Object obj) {
         LocalDate localDate = (LocalDate)obj;
 
-        Boolean hasDate = localDate != null;
-        // O texto montado não é utilizado
-        Intrinsics.stringPlus("É suficiente? ", hasDate);
-
-        return hasDate;
+        return localDate != null;
     }
 }

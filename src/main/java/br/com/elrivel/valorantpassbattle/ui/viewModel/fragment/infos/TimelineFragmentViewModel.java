@@ -39,9 +39,7 @@ public final class TimelineFragmentViewModel extends ViewModel {
         this.currentDate = FlowLiveDataConversions.asLiveData(calculator.currentDateData);
 
         // isActive is true whenever currentDate holds a date, and false for null.
-        LiveData<Boolean> data = Transformations.map(currentDate, new DateMapper<LocalDate, Boolean>());
-        Intrinsics.checkNotNullExpressionValue(data, "Transformations.map(this) { transform(it) }");
-        this.isActive = data;
+        this.isActive = Transformations.map(currentDate, new DateMapper<LocalDate, Boolean>());
 
         this.endDate = calculator.endDate;
         this.startYear = calculator.startYear;
