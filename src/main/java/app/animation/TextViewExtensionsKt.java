@@ -1,8 +1,10 @@
 package app.animation;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Build;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.TextView;
 
 import br.com.elrivel.battlepassforval.R;
@@ -60,10 +62,9 @@ public final class TextViewExtensionsKt {
             // Colour and strike-through are reset first, so a style from an earlier call on the
             // same view does not carry over. Tiers above the current one keep the default.
             textView.setTextColor(defaultColor);
-            // 0x10 is the strike-through paint flag
-            textView.setPaintFlags(textView.getPaintFlags() & ~0x10);
+            textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             if (tier.intValue() < currentTier.intValue()) {
-                textView.setPaintFlags(textView.getPaintFlags() | 0x10);
+                textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 textView.setTextColor(passedColor);
             } else if (tier.equals(currentTier)) {
                 textView.setTextColor(currentColor);
@@ -74,14 +75,14 @@ public final class TextViewExtensionsKt {
     /** Set the text of the TextView with a fancy cross fade animation. */
     public static final void fadeInText(TextView textView, String value, int multiplier) {
         if (value != null) {
-            // Fades 1 to 0 over 275 ms, then repeats once in reverse (mode 2), so the whole fade
+            // Fades 1 to 0 over 275 ms, then repeats once in reverse, so the whole fade
             // out and back in takes 550 ms.
             AlphaAnimation animation = new AlphaAnimation(1.0F, 0.0F);
             animation.setDuration(275L);
             animation.setRepeatCount(1);
-            animation.setRepeatMode(2);
+            animation.setRepeatMode(Animation.REVERSE);
             animation.setAnimationListener(new TextSwapAnimationListener(textView, value));
-            if (Build.VERSION.SDK_INT > 25) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
                 // Delay is multiplier × 150 ms, for example 3 gives 450 ms, to stagger several
                 // views. The cast to long keeps the product from overflowing int. Up to API 25 the
                 // animation starts at once with no delay.

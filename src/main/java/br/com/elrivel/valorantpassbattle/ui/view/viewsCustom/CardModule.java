@@ -37,8 +37,7 @@ public final class CardModule extends MaterialCardView {
         Intrinsics.checkNotNullParameter(context, "context");
 
         container = new LinearLayout(context);
-        // -1 for both width and height is MATCH_PARENT, so the container fills the card.
-        container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        container.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         container.setOrientation(LinearLayout.VERTICAL);
         // The super call attaches the container to the card itself, not to the container.
         super.addView(container);

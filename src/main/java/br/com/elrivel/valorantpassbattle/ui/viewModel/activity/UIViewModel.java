@@ -57,9 +57,9 @@ public final class UIViewModel extends ViewModel {
         // The theme LiveData is the same instance as mutableTheme and starts as true.
         this.mutableTheme = new MutableLiveData<>(true);
         this.theme = mutableTheme;
-        // -1 is MODE_NIGHT_FOLLOW_SYSTEM, used when nothing is stored. The constructor only reads
-        // the stored value; only onThemeChanged applies a mode.
-        this.themeValue = settingsStore.getInt("keyTheme", -1);
+        // Following the system is used when nothing is stored. The constructor only reads the
+        // stored value; only onThemeChanged applies a mode.
+        this.themeValue = settingsStore.getInt("keyTheme", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
 }
