@@ -16,7 +16,6 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringWriter;
-import java.nio.charset.Charset;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 
@@ -40,10 +39,7 @@ public final class BattlePassRepository {
             this.context = context;
 
             InputStream inputStream = context.getResources().openRawResource(R.raw.passe);
-            Charset charset = Charsets.UTF_8;
-
-            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
-            BufferedReader reader = (BufferedReader) ((Object) inputStreamReader instanceof BufferedReader ? inputStreamReader : new BufferedReader(inputStreamReader, 8192));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
 
             try {
                 StringWriter writer = new StringWriter();
@@ -56,9 +52,7 @@ public final class BattlePassRepository {
                     writer.write(buffer, 0, count);
                 }
 
-                String text = writer.toString();
-
-                json = text;
+                json = writer.toString();
             } catch (Throwable e) {
                 kotlin.io.CloseableKt.closeFinally(reader, e);
                 throw e;
@@ -128,14 +122,12 @@ public final class BattlePassRepository {
             int exp = 0;
 
             while (true) {
-                int increment = count + 1;
-
                 exp += getExpForLevel(count);
                 if (count == tier) {
                     return exp;
                 }
 
-                count = increment;
+                count++;
             }
         }
         return 0;

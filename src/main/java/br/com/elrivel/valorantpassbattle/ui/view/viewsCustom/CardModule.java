@@ -144,7 +144,7 @@ public final class CardModule extends MaterialCardView {
      */
     public static final CardModule findCardModule(View card) {
         View parent = (View) (card == null ? null : card.getParent());
-        return (parent instanceof CardModule || parent == null) ? CardModule.class.cast(parent) : findCardModule(parent);
+        return (parent instanceof CardModule || parent == null) ? (CardModule) parent : findCardModule(parent);
     }
 
     /**

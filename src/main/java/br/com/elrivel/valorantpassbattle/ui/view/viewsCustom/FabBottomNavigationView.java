@@ -37,24 +37,22 @@ public final class FabBottomNavigationView extends BottomNavigationView {
 
         Intrinsics.checkNotNullParameter(context, "context");
 
-        TypedArray theme = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FabBottomNavigationView, 0,0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FabBottomNavigationView, 0,0);
 
         // Indices 3, 1, 2 and 0 hold the cradle margin, corner radius, vertical offset and cradle
         // width. Each is 0 when its attribute is missing.
-        this.cradleMargin = theme.getDimension(3, 0.0f);
-        this.cornerRadius = theme.getDimension(1, 0.0f);
-        this.verticalOffset = theme.getDimension(2, 0.0f);
-        this.cradleWidth = theme.getDimension(0, 0.0f);
-        theme.recycle();
+        this.cradleMargin = attributes.getDimension(3, 0.0f);
+        this.cornerRadius = attributes.getDimension(1, 0.0f);
+        this.verticalOffset = attributes.getDimension(2, 0.0f);
+        this.cradleWidth = attributes.getDimension(0, 0.0f);
+        attributes.recycle();
 
         // The cradle margin is assigned to topEdge after construction, and before the shape is
         // built from it.
         this.topEdge = new BottomAppBarTopEdgeTreatment(cornerRadius, verticalOffset, cradleWidth);
         this.topEdge.setFabDiameter(cradleMargin);
 
-        ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder();
-        builder.setTopEdge(this.topEdge);
-        ShapeAppearanceModel shape = builder.build();
+        ShapeAppearanceModel shape = new ShapeAppearanceModel.Builder().setTopEdge(this.topEdge).build();
 
         // The drawable is built from the finished shape, so topEdge must be fully set up before
         // this point.

@@ -28,17 +28,12 @@ public final class ChartFragmentViewModel extends ViewModel {
     public ChartFragmentViewModel(ProgressCalculator calculator) {
         Intrinsics.checkNotNullParameter(calculator, "calculador");
 
-        // chartData begins with 0, followed by one value per reward, taken from totalXpFor(id +
-        // 1). For reward ids 0, 1 and 2 it holds [0, totalXpFor(1), totalXpFor(2), totalXpFor(3)].
-        // With no rewards it is just [0].
-        ArrayList<Integer> totalLevelPoints = CollectionsKt.arrayListOf(0);
-        Iterable<Reward> iterable = calculator.rewards;
-        ArrayList<Integer> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (Reward item : iterable)
-            list.add(calculator.xpTable.getTotalExpUpTo(item.getId() + 1));
-
-        totalLevelPoints.addAll(list);
-        chartData = totalLevelPoints;
+        // chartData begins with 0, followed by one value per reward, taken from
+        // getTotalExpUpTo(id + 1). For reward ids 0, 1 and 2 it holds [0, getTotalExpUpTo(1),
+        // getTotalExpUpTo(2), getTotalExpUpTo(3)]. With no rewards it is just [0].
+        chartData = CollectionsKt.arrayListOf(0);
+        for (Reward item : calculator.rewards)
+            chartData.add(calculator.xpTable.getTotalExpUpTo(item.getId() + 1));
 
         // The three LiveData fields are each built once from their own calculator stream.
         this.points = FlowLiveDataConversions.asLiveData(calculator.pointsData);
