@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.preference.Preference;
 
+import br.com.elrivel.battlepassforval.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +23,7 @@ public final class PreferenceSpace extends Preference {
 
         Intrinsics.checkNotNullParameter(context, "context");
 
-        setLayoutResource(br.com.elrivel.battlepassforval.R.layout.preference_space);
+        setLayoutResource(R.layout.preference_space);
     }
 
     public PreferenceSpace(Context context) {
